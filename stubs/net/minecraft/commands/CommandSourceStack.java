@@ -1,0 +1,9 @@
+// Stand-in for the host, not the real class.
+package net.minecraft.commands;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+
+public record CommandSourceStack(MinecraftServer getServer, ServerPlayer getPlayer) {
+    public boolean isPlayer() { return getPlayer != null; }
+}
