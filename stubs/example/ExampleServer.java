@@ -1,4 +1,4 @@
-// Stand-in for the host: a small server that loads the mod as NeoForge would and runs typed commands.
+// Stand-in for the host: a server that loads the mod as NeoForge would and runs lines "<player> <command>".
 package example;
 
 import com.cobblemon.mod.common.pokemon.Species;
@@ -17,31 +17,43 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
 
-/** Reads lines "<player> <command>" and runs each command as that player. */
+/** Ash hosts a den; Misty stands near it with an ender pearl, Brock far off, Gary in the nether. */
 public class ExampleServer {
-    public static void main(String[] args) throws IOException {
-        MinecraftServer server = new MinecraftServer();
-        ServerLevel overworld = new ServerLevel(server, "minecraft:plains");
-        ServerPlayer ash = new ServerPlayer(overworld, "Ash", new Vec3(0, 64, 0));
-        new ServerPlayer(overworld, "Misty", new Vec3(30, 64, 20)).mainHand = Items.ENDER_PEARL.getDefaultInstance();
-        new ServerPlayer(overworld, "Brock", new Vec3(3000, 64, 0));
-        new ServerPlayer(new ServerLevel(server, "minecraft:nether_wastes"), "Gary", new Vec3(0, 64, 0));
+    public final MinecraftServer server = new MinecraftServer();
+    public final ServerLevel overworld = new ServerLevel(server, "minecraft:plains");
+    public final ServerPlayer ash = player(overworld, "Ash", 0), misty = player(overworld, "Misty", 30), brock = player(overworld, "Brock", 3000),
+            gary = player(new ServerLevel(server, "minecraft:nether_wastes"), "Gary", 0);
+    public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    public RaidCrystalBlockEntity crystal;
 
+    static ServerPlayer player(ServerLevel level, String name, int x) { return new ServerPlayer(level, name, new Vec3(x, 64, 20)); }
+
+    public ExampleServer() {
+        misty.mainHand = Items.ENDER_PEARL.getDefaultInstance();
         new CRDBroadcastsNeoForge();
-        CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
         CommandRegistrationEvent.EVENT.listeners.forEach(l -> l.register(dispatcher, null, Commands.CommandSelection.DEDICATED));
-        RaidCrystalBlockEntity crystal = new RaidCrystalBlockEntity(overworld, new BlockPos(10, 64, 10), new RaidBoss(new Species("Charizard"), RaidTier.TIER_THREE, ""));
-        RaidEvents.RAID_DEN_SPAWN.emit(new RaidDenSpawnEvent(crystal));
-        crystal.startRaid(ash);
-        System.out.println("Ash hosts; Misty is near the den with an ender pearl, Brock far away, Gary in the nether");
+        hostDen("");
+        RaidEvents.RAID_DEN_SPAWN.emit(new RaidDenSpawnEvent(crystal.getRaidBoss(), crystal.getBlockPos(), overworld));
+    }
 
+    /** Places a den whose boss needs the given key, and makes Ash its host. */
+    public void hostDen(String key) {
+        crystal = new RaidCrystalBlockEntity(overworld, new BlockPos(10, 64, 10), new RaidBoss(new Species("Charizard"), RaidTier.TIER_THREE, key));
+        crystal.startRaid(ash);
+    }
+
+    public int run(ServerPlayer player, String command) throws CommandSyntaxException {
+        return dispatcher.execute(command.replaceFirst("^/", ""), new CommandSourceStack(server, player));
+    }
+
+    public static void main(String[] args) throws IOException {
+        ExampleServer example = new ExampleServer();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" +", 2);
-            if (words.length < 2) continue;
-            System.out.println("> " + line.trim());
+            System.out.println("> " + line);
             try {
-                dispatcher.execute(words[1].replaceFirst("^/", ""), new CommandSourceStack(server, server.getPlayerList().getPlayerByName(words[0])));
+                example.run(example.server.getPlayerList().getPlayerByName(words[0]), words[words.length - 1]);
             } catch (CommandSyntaxException e) {
                 System.out.println("Error: " + e.getMessage());
             }

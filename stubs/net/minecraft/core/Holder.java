@@ -1,9 +1,7 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package net.minecraft.core;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
-public record Holder<T>(ResourceKey<T> key) {
-    public Optional<ResourceKey<T>> unwrapKey() { return Optional.ofNullable(key); }
-}
+public record Holder<T>(Optional<ResourceKey<T>> unwrapKey) {}

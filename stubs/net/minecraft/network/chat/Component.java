@@ -1,4 +1,4 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
@@ -8,7 +8,6 @@ public interface Component {
 
     static MutableComponent literal(String text) { return new MutableComponent(text); }
 
-    /** With no language files here, a translatable text reads as its key and its arguments. */
     static MutableComponent translatable(String key, Object... args) {
         return new MutableComponent(args.length == 0 ? key : key + Arrays.toString(args));
     }

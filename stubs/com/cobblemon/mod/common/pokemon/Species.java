@@ -1,8 +1,7 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.cobblemon.mod.common.pokemon;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.*;
 
 public record Species(String name) {
     public MutableComponent getTranslatedName() { return Component.literal(name); }

@@ -1,9 +1,8 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common;
 
 import com.necro.raid.dens.common.raids.RaidTier;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CobblemonRaidDens {
     public record TierConfig(boolean requiresKey, boolean allRequireUniqueKey) {}

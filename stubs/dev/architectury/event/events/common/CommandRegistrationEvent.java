@@ -1,9 +1,8 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package dev.architectury.event.events.common;
 
 import com.mojang.brigadier.CommandDispatcher;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.commands.*;
 
 public interface CommandRegistrationEvent {

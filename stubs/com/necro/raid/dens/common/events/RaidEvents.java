@@ -1,8 +1,7 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common.events;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

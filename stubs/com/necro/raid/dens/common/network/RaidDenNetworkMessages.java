@@ -1,4 +1,4 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common.network;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common.raids;
 
 import java.util.*;
@@ -20,5 +20,5 @@ public class RaidHelper {
     public static boolean hasClearedRaid(UUID raid, Player player) { return CLEARED.getOrDefault(raid, Set.of()).contains(player.getUUID()); }
     public static Component getSystemMessage(String key) { return Component.translatable(key); }
     public static void addToQueue(Player player, ItemStack key) { QUEUE.put(player.getUUID(), key); }
-    public static void addRequest(Player host, Player player) { getRequest(host).requests.put(player.getName().getString(), player); }
+    public static void addRequest(Player host, Player player) { getRequest(host).requests().put(player.getName().getString(), player); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common.util;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class RaidUtils {
     public static final TagKey<Item> RAID_DEN_KEY = TagKey.create(Registries.ITEM, ResourceLocation.parse("cobblemonraiddens:raid_den_key"));

@@ -13,10 +13,10 @@ public class PlayerHandler {
     }
 
     public static List<ServerPlayer> getInDimension(ServerLevel level) {
-        return List.copyOf(level.players());
+        return level.players();
     }
 
     public static List<ServerPlayer> getAll(ServerLevel level) {
-        return List.copyOf(level.getServer().getPlayerList().getPlayers());
+        return level.getServer().getPlayerList().getPlayers();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common.blocks.entity;
 
 import com.necro.raid.dens.common.raids.*;
@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
-/** A raid den: its boss, and the lobby of the raid its host starts. An open den needs no key. */
 public class RaidCrystalBlockEntity {
     private final Level level;
     private final BlockPos pos;
@@ -29,7 +28,7 @@ public class RaidCrystalBlockEntity {
     public void startRaid(ServerPlayer host) {
         raidHost = host.getUUID();
         players.add(raidHost);
-        RaidHelper.HOSTS.put(raidHost, new RequestHandler(this));
+        RaidHelper.HOSTS.put(raidHost, new RequestHandler(this, new HashMap<>()));
     }
 
     public void closeRaid(BlockPos pos) {

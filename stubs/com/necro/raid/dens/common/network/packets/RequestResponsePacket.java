@@ -1,12 +1,10 @@
-// Stand-in for the host, not the real class.
+// Host stand-in, not the real class.
 package com.necro.raid.dens.common.network.packets;
 
-import com.necro.raid.dens.common.raids.RaidHelper;
-import com.necro.raid.dens.common.raids.RequestHandler;
+import com.necro.raid.dens.common.raids.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
-/** The host accepts a request: the player leaves the queue for the lobby. */
 public class RequestResponsePacket {
     private final String player;
 
