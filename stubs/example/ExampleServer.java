@@ -14,10 +14,8 @@ import net.minecraft.commands.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
 
-/** Ash hosts a den; Misty stands near it with an ender pearl, Brock far off, Gary in the nether. */
 public class ExampleServer {
     public final MinecraftServer server = new MinecraftServer();
     public final ServerLevel overworld = new ServerLevel(server, "minecraft:plains");
@@ -29,14 +27,12 @@ public class ExampleServer {
     static ServerPlayer player(ServerLevel level, String name, int x) { return new ServerPlayer(level, name, new Vec3(x, 64, 20)); }
 
     public ExampleServer() {
-        misty.mainHand = Items.ENDER_PEARL.getDefaultInstance();
         new CRDBroadcastsNeoForge();
         CommandRegistrationEvent.EVENT.listeners.forEach(l -> l.register(dispatcher, null, Commands.CommandSelection.DEDICATED));
         hostDen("");
         RaidEvents.RAID_DEN_SPAWN.emit(new RaidDenSpawnEvent(crystal.getRaidBoss(), crystal.getBlockPos(), overworld));
     }
 
-    /** Places a den whose boss needs the given key, and makes Ash its host. */
     public void hostDen(String key) {
         crystal = new RaidCrystalBlockEntity(overworld, new BlockPos(10, 64, 10), new RaidBoss(new Species("Charizard"), RaidTier.TIER_THREE, key));
         crystal.startRaid(ash);

@@ -11,7 +11,6 @@ public class CommandDispatcher<S> {
 
     public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
 
-    /** Walks the registered tree word by word, skipping nodes whose requirement fails. */
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new HashMap<>();
         List<LiteralArgumentBuilder<S>> nodes = roots;

@@ -15,7 +15,6 @@ public class CRDBroadcasts {
     public static final String MOD_ID = "crd_broadcasts";
     public static CRDBroadcastsConfig CONFIG;
 
-    /** Loads the config from the game directory, registers /crd and subscribes the announcements. */
     public static void init() {
         CONFIG = CRDBroadcastsConfig.load(Path.of("config", MOD_ID + ".json"));
         CommandRegistrationEvent.EVENT.register(BroadcastCommands::register);
