@@ -110,6 +110,7 @@ class BroadcastsTest {
         assertEquals(1, hold(pearl) + hold(key));
         world.hostDen("#cobblemonraiddens:raid_den_key");
         assertEquals(1, hold(pearl) + hold(key));
+        assertEquals("message.cobblemonraiddens.raid.no_unique_key[raid_den_key]", last(misty));
         CobblemonRaidDens.TIER_CONFIG.put(RaidTier.TIER_THREE, new TierConfig(true, false));
         world.hostDen("");
         assertEquals(1, hold(pearl) + hold(key));
