@@ -2,6 +2,7 @@
 package com.necro.raid.dens.common.network.packets;
 
 import com.necro.raid.dens.common.raids.*;
+import java.util.UUID;
 import net.minecraft.server.level.ServerPlayer;
 
 public class RequestResponsePacket {
@@ -11,7 +12,8 @@ public class RequestResponsePacket {
 
     public void handleServer(ServerPlayer host) {
         RequestHandler handler = RaidHelper.getRequest(host);
-        RaidHelper.QUEUE.remove(handler.getPlayer(player).getUUID());
-        handler.getBlockEntity().players.add(handler.getPlayer(player).getUUID());
+        UUID requester = handler.getPlayer(player).getUUID();
+        RaidHelper.QUEUE.remove(requester);
+        handler.getBlockEntity().players.add(requester);
     }
 }
