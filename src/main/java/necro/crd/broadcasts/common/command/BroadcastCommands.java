@@ -128,10 +128,10 @@ public class BroadcastCommands {
             return 0;
 
         ServerPlayer host = EntityArgument.getPlayer(ctx, "host");
-        RequestHandler request = RaidHelper.getRequest(host);
-        if (request == null)
+        RequestHandler handler = RaidHelper.getRequest(host);
+        if (handler == null)
             return 0;
-        RaidCrystalBlockEntity entity = request.getBlockEntity();
+        RaidCrystalBlockEntity entity = handler.getBlockEntity();
 
         // A request is accepted only while the host's broadcast is still open or the player holds
         // a pending invite from anyone; the invite is spent below even if a later check rejects
