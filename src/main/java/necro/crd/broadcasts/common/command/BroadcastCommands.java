@@ -179,7 +179,7 @@ public class BroadcastCommands {
         RaidDenNetworkMessages.REQUEST_PACKET.accept(host, player.getName().getString());
 
         // Count requests on the broadcast and close it once the configured maximum is reached
-        RaidBroadcasts.BROADCASTED.computeIfPresent(host.getUUID(), (uuid, requests) -> ++requests);
+        RaidBroadcasts.BROADCASTED.computeIfPresent(host.getUUID(), (uuid, requests) -> requests + 1);
         // The count is read back after incrementing, so a broadcast accepts exactly max_requests
         // requests; with max_requests at 0 or 1 the first request closes it.
         if (RaidBroadcasts.BROADCASTED.getOrDefault(host.getUUID(), 0) >= CRDBroadcasts.CONFIG.max_requests)
