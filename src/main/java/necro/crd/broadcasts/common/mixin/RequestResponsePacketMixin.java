@@ -25,7 +25,6 @@ public class RequestResponsePacketMixin {
 
     @Shadow(remap = false)
     @Final
-    @SuppressWarnings({"InstanceVariableMayNotBeInitializedByReadObject", "unused"})
     private String player;
 
     @Inject(
